@@ -1,0 +1,44 @@
+package com.example.redphoto;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+	private static String text(View view, int id) {
+		return ((TextView) view.findViewById(id)).getText().toString();
+	}
+
+	private static int image(View view, int id) {
+		return shadowOf(((ImageView) view.findViewById(id)).getDrawable()).getCreatedFromResId();
+	}
+
+	@Test
+	public void pagesShowTheDefaultCity() throws Exception {
+		MainActivity activity = RunApp.launch().get();
+		View today = RunApp.page(activity, 0);
+		assertEquals("北京", text(today, R.id.chengshi));
+		assertEquals("温度：3 ℃", text(today, R.id.wendu));
+		assertEquals("北风3级", text(today, R.id.feng));
+		assertEquals(R.drawable.biz_plugin_weather_duoyun, image(today, R.id.image));
+		View pm = RunApp.page(activity, 1);
+		assertEquals("PM2.5:82", text(pm, R.id.pm));
+		assertEquals("空气质量：良", text(pm, R.id.quality));
+		assertEquals(R.drawable.liang, image(pm, R.id.imagepm));
+		((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(2);
+		RunApp.settle();
+		View life = RunApp.page(activity, 2);
+		assertEquals("冷", text(life, R.id.tv1));
+		assertEquals("弱", text(life, R.id.xxx));
+		assertEquals("较适宜", text(life, R.id.tv6));
+	}
+}
