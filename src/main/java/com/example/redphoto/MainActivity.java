@@ -1,23 +1,39 @@
 package com.example.redphoto;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import adapter.MyListViewAdapter;
+import bean.Weather;
 
 import fragment.LifeFragment;
 import fragment.PmFragment;
 import fragment.WeatherFragment;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import utils.ReturnCity;
+import utils.WeatherFromJson;
 
 /**
- * The start screen: the city field and the three weather pages.
+ * The start screen: the city field, the three weather pages and the forecast list.
  */
 public class MainActivity extends FragmentActivity {
 	private static TextView cityText;
+	private List<Weather> wList = new ArrayList<Weather>();
+	private MyListViewAdapter adapter;
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -34,9 +50,55 @@ public class MainActivity extends FragmentActivity {
 				return pages.length;
 			}
 		});
+		adapter = new MyListViewAdapter(wList, this);
+		((ListView) findViewById(R.id.listview)).setAdapter(adapter);
+		new Thread(){
+			public void run() {
+				try {
+					sleep(500);
+				} catch (InterruptedException e) {
+					e.printStackTrace();
+				}
+				WeatherFromJson.getRequest1(getcityname(), handler);
+			};
+		}.start();
 	}
 
 	public static String getcityname() {
 		return ReturnCity.getcityname(cityText);
 	}
+
+	/**
+	 * Fills the forecast list: each day's "day" part goes into the plain fields, its "night" part
+	 * into the y-prefixed ones.
+	 */
+	Handler handler = new Handler(){
+		public void handleMessage(Message msg) {
+			JSONObject obj = (JSONObject) msg.obj;
+			try {
+				JSONArray days = obj.getJSONArray("weather");
+				for (int i = 0; i < days.length(); i++) {
+					JSONObject day = days.getJSONObject(i).getJSONObject("day");
+					JSONObject night = days.getJSONObject(i).getJSONObject("night");
+					Weather weather = new Weather();
+					weather.setShijian(day.getString("time"));
+					weather.setImageID(day.getInt("img"));
+					weather.setTianqi(day.getString("info"));
+					weather.setWensu(day.getString("temperature"));
+					weather.setFeng(day.getString("direct"));
+					weather.setFengli(day.getString("power"));
+					weather.setYshijian(night.getString("time"));
+					weather.setYimageID(night.getInt("img"));
+					weather.setYtianqi(night.getString("info"));
+					weather.setYwensu(night.getString("temperature"));
+					weather.setYfeng(night.getString("direct"));
+					weather.setYfengli(night.getString("power"));
+					wList.add(weather);
+				}
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
+			adapter.notifyDataSetChanged();
+		};
+	};
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -40,5 +41,18 @@ public class MainActivityTest {
 		assertEquals("冷", text(life, R.id.tv1));
 		assertEquals("弱", text(life, R.id.xxx));
 		assertEquals("较适宜", text(life, R.id.tv6));
+	}
+
+	@Test
+	public void forecastListShowsDayAndNight() throws Exception {
+		ListView list = (ListView) RunApp.launch().get().findViewById(R.id.listview);
+		assertEquals(3, list.getCount());
+		View row = list.getAdapter().getView(1, null, list);
+		assertEquals("12-13", text(row, R.id.shijian));
+		assertEquals("阴", text(row, R.id.tianqi));
+		assertEquals("东风2级", text(row, R.id.feng));
+		assertEquals("小雪", text(row, R.id.ytianqi));
+		assertEquals("-6℃", text(row, R.id.ywendu));
+		assertEquals(R.drawable.biz_plugin_weather_xiaoxue, image(row, R.id.yimage));
 	}
 }

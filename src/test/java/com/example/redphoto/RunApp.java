@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -28,7 +29,8 @@ import weather.WeatherService;
 /**
  * The start command (mvn -q test -Dtest=RunApp): does the host's part for the app. It starts the
  * stand-in weather service, points WeatherFromJson at it and builds MainActivity. Then it prints
- * the texts of each page and saves a screenshot of each page to target/screens/.
+ * the texts of each page and of each forecast row, and saves a screenshot of each page to
+ * target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +77,11 @@ public class RunApp {
 			FileOutputStream out = new FileOutputStream("target/screens/" + names[i] + ".png");
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			out.close();
+		}
+		ListView list = (ListView) activity.findViewById(R.id.listview);
+		for (int i = 0; i < list.getCount(); i++) {
+			System.out.println("forecast row " + (i + 1) + ":");
+			print(list.getAdapter().getView(i, null, list));
 		}
 	}
 
