@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,7 +29,8 @@ import utils.ReturnCity;
 import utils.WeatherFromJson;
 
 /**
- * The start screen: the city field, the three weather pages and the forecast list.
+ * The start screen: the city field with its search button, the three weather pages and the
+ * forecast list.
  */
 public class MainActivity extends FragmentActivity {
 	private static TextView cityText;
@@ -52,6 +54,13 @@ public class MainActivity extends FragmentActivity {
 		});
 		adapter = new MyListViewAdapter(wList, this);
 		((ListView) findViewById(R.id.listview)).setAdapter(adapter);
+		// Every page fetches when its view is made, so a new activity loads all of them again; the
+		// typed city is restored into the field before their requests start.
+		findViewById(R.id.search).setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				recreate();
+			}
+		});
 		new Thread(){
 			public void run() {
 				try {

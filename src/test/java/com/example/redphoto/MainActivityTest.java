@@ -55,4 +55,26 @@ public class MainActivityTest {
 		assertEquals("-6℃", text(row, R.id.ywendu));
 		assertEquals(R.drawable.biz_plugin_weather_xiaoxue, image(row, R.id.yimage));
 	}
+
+	@Test
+	public void searchLoadsTheTypedCity() throws Exception {
+		MainActivity activity = RunApp.search(RunApp.launch(), "上海");
+		assertEquals("上海", text(RunApp.page(activity, 0), R.id.chengshi));
+		assertEquals("PM2.5:35", text(RunApp.page(activity, 1), R.id.pm));
+		ListView list = (ListView) activity.findViewById(R.id.listview);
+		assertEquals(3, list.getCount());
+		assertEquals("小雨", text(list.getAdapter().getView(0, null, list), R.id.tianqi));
+	}
+
+	@Test
+	public void emptyCityShowsTheCatchPaths() throws Exception {
+		MainActivity activity = RunApp.search(RunApp.launch(), "");
+		View today = RunApp.page(activity, 0);
+		assertEquals("温度：null ℃", text(today, R.id.wendu));
+		assertEquals("nullnull", text(today, R.id.feng));
+		View pm = RunApp.page(activity, 1);
+		assertEquals("PM2.5:null", text(pm, R.id.pm));
+		assertEquals(R.drawable.ic_launcher, image(pm, R.id.imagepm));
+		assertEquals(0, ((ListView) activity.findViewById(R.id.listview)).getCount());
+	}
 }

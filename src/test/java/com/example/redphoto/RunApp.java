@@ -27,10 +27,10 @@ import utils.WeatherFromJson;
 import weather.WeatherService;
 
 /**
- * The start command (mvn -q test -Dtest=RunApp): does the host's part for the app. It starts the
- * stand-in weather service, points WeatherFromJson at it and builds MainActivity. Then it prints
- * the texts of each page and of each forecast row, and saves a screenshot of each page to
- * target/screens/.
+ * The start command (mvn -q test -Dtest=RunApp [-Dcity=NAME]): does the host's part for the app.
+ * It starts the stand-in weather service, points WeatherFromJson at it and builds MainActivity;
+ * with -Dcity it types the city and presses search. Then it prints the texts of each page and of
+ * each forecast row, and saves a screenshot of each page to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +45,14 @@ public class RunApp {
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 		settle();
 		return controller;
+	}
+
+	/** Types city into the field and presses search, as a user does. */
+	static MainActivity search(ActivityController<MainActivity> controller, String city) throws Exception {
+		((TextView) controller.get().findViewById(R.id.city)).setText(city);
+		controller.get().findViewById(R.id.search).performClick();
+		settle();
+		return controller.get();
 	}
 
 	/** Runs the main looper while the pages' threads sleep and fetch. */
@@ -63,7 +71,9 @@ public class RunApp {
 
 	@Test
 	public void run() throws Exception {
-		MainActivity activity = launch().get();
+		ActivityController<MainActivity> controller = launch();
+		String city = System.getProperty("city");
+		MainActivity activity = city == null ? controller.get() : search(controller, city);
 		new File("target/screens").mkdirs();
 		String[] names = { "realtime", "pm25", "life" };
 		for (int i = 0; i < names.length; i++) {
