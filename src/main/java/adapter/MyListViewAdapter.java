@@ -88,13 +88,13 @@ public class MyListViewAdapter extends BaseAdapter {
 		SetImageUtils.setImage(yimageId, viewHolder.yimageView);
 		viewHolder.shijian.setText(wList.get(position).getShijian());
 		viewHolder.tianqi.setText(wList.get(position).getTianqi());
-		viewHolder.wendu.setText(wList.get(position).getWensu());
+		viewHolder.wendu.setText(wList.get(position).getWendu());
 		// The two strings are joined with no separator. A null part appears as the text "null".
 		viewHolder.feng.setText(wList.get(position).getFeng()
 				+ wList.get(position).getFengli());
 		viewHolder.yshijian.setText(wList.get(position).getYshijian());
 		viewHolder.ytianqi.setText(wList.get(position).getYtianqi());
-		viewHolder.ywendu.setText(wList.get(position).getYwensu());
+		viewHolder.ywendu.setText(wList.get(position).getYwendu());
 		viewHolder.yfeng.setText(wList.get(position).getYfeng()
 				+ wList.get(position).getYfengli());
 		return convertView;

@@ -11,12 +11,12 @@ public class Weather {
 	 */
 	public int imageID;
 	public String tianqi;
-	public String wensu;
+	public String wendu;
 	public String feng;
 	public String fengli;
 	public String yshijian;
 	public String ytianqi;
-	public String ywensu;
+	public String ywendu;
 	public String yfeng;
 	public String yfengli;
 	public int yimageID;
@@ -53,12 +53,12 @@ public class Weather {
 		this.ytianqi = ytianqi;
 	}
 
-	public String getYwensu() {
-		return ywensu;
+	public String getYwendu() {
+		return ywendu;
 	}
 
-	public void setYwensu(String ywensu) {
-		this.ywensu = ywensu;
+	public void setYwendu(String ywendu) {
+		this.ywendu = ywendu;
 	}
 
 	public String getYfeng() {
@@ -93,15 +93,12 @@ public class Weather {
 		this.tianqi = tianqi;
 	}
 
-	/**
-	 * The wensu spelling is used by the adapter's calls, so a rename has to change both places.
-	 */
-	public String getWensu() {
-		return wensu;
+	public String getWendu() {
+		return wendu;
 	}
 
-	public void setWensu(String wensu) {
-		this.wensu = wensu;
+	public void setWendu(String wendu) {
+		this.wendu = wendu;
 	}
 
 	public String getFeng() {

@@ -93,13 +93,13 @@ public class MainActivity extends FragmentActivity {
 					weather.setShijian(day.getString("time"));
 					weather.setImageID(day.getInt("img"));
 					weather.setTianqi(day.getString("info"));
-					weather.setWensu(day.getString("temperature"));
+					weather.setWendu(day.getString("temperature"));
 					weather.setFeng(day.getString("direct"));
 					weather.setFengli(day.getString("power"));
 					weather.setYshijian(night.getString("time"));
 					weather.setYimageID(night.getInt("img"));
 					weather.setYtianqi(night.getString("info"));
-					weather.setYwensu(night.getString("temperature"));
+					weather.setYwendu(night.getString("temperature"));
 					weather.setYfeng(night.getString("direct"));
 					weather.setYfengli(night.getString("power"));
 					wList.add(weather);
