@@ -28,8 +28,8 @@ public class MyListViewAdapter extends BaseAdapter {
 	 * The list is kept by reference. Changes made to it later show up once notifyDataSetChanged is
 	 * called.
 	 */
-	public MyListViewAdapter(List<Weather> wheathers, Context context) {
-		this.wList = wheathers;
+	public MyListViewAdapter(List<Weather> weathers, Context context) {
+		this.wList = weathers;
 		this.inflater = LayoutInflater.from(context);
 	}
 
@@ -82,10 +82,8 @@ public class MyListViewAdapter extends BaseAdapter {
 		} else {
 			viewHolder = (ViewHolder) convertView.getTag();
 		}
-		int imageId = wList.get(position).getImageID();
-		SetImageUtils.setImage(imageId, viewHolder.imageView);
-		int yimageId = wList.get(position).getYimageID();
-		SetImageUtils.setImage(yimageId, viewHolder.yimageView);
+		SetImageUtils.setImage(wList.get(position).getImageID(), viewHolder.imageView);
+		SetImageUtils.setImage(wList.get(position).getYimageID(), viewHolder.yimageView);
 		viewHolder.shijian.setText(wList.get(position).getShijian());
 		viewHolder.tianqi.setText(wList.get(position).getTianqi());
 		viewHolder.wendu.setText(wList.get(position).getWendu());

@@ -10,8 +10,7 @@ public class ReturnCity {
 	 * Returns the view's text as it stands, including an empty string.
 	 */
 	public static String getcityname(TextView tView){
-		String str = tView.getText().toString();
-		return str;
+		return tView.getText().toString();
 	}
 
 }
